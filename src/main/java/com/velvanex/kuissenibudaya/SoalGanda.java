@@ -1,0 +1,6 @@
+package com.velvanex.kuissenibudaya;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class SoalGanda extends AppCompatActivity {
+}
