@@ -89,6 +89,16 @@ public class DBAdapter {
 		return getRow("quis", rowId);
 	}
 
+	/** Menyimpan nilai (kolom 2) level rowId. */
+	public void updateNilaiQuis(long rowId, int nilai) {
+		update("quis", rowId, "nilai", nilai);
+	}
+
+	/** Mengubah status (kolom 3) level rowId; 1 membuka level itu. */
+	public void updateStatusQuis(long rowId, int status) {
+		update("quis", rowId, "status", status);
+	}
+
 	/** Semua level, urut id: tiap baris [id, nama, nilai (Integer), status (Integer)]. */
 	public ArrayList<ArrayList<Object>> getAllNilai() {
 		ArrayList<ArrayList<Object>> rows = new ArrayList<ArrayList<Object>>();

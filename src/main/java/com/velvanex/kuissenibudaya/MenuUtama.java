@@ -2,12 +2,15 @@ package com.velvanex.kuissenibudaya;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /* =========================================================
 * HALAMAN UTAMA
@@ -229,6 +232,127 @@ public class MenuUtama extends AppCompatActivity {
      * gembokLevel, nilai, txtLevel). A level beyond 30 needs new fields in every group.
      */
     private int jumLevel = 30;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_menu_utama);
+        txtLevel1 = (TextView) findViewById(R.id.txtLevel1);
+        txtLevel2 = (TextView) findViewById(R.id.txtLevel2);
+        txtLevel3 = (TextView) findViewById(R.id.txtLevel3);
+        txtLevel4 = (TextView) findViewById(R.id.txtLevel4);
+        txtLevel5 = (TextView) findViewById(R.id.txtLevel5);
+        txtLevel6 = (TextView) findViewById(R.id.txtLevel6);
+        txtLevel7 = (TextView) findViewById(R.id.txtLevel7);
+        txtLevel8 = (TextView) findViewById(R.id.txtLevel8);
+        txtLevel9 = (TextView) findViewById(R.id.txtLevel9);
+        txtLevel10 = (TextView) findViewById(R.id.txtLevel10);
+        txtLevel11 = (TextView) findViewById(R.id.txtLevel11);
+        txtLevel12 = (TextView) findViewById(R.id.txtLevel12);
+        txtLevel13 = (TextView) findViewById(R.id.txtLevel13);
+        txtLevel14 = (TextView) findViewById(R.id.txtLevel14);
+        txtLevel15 = (TextView) findViewById(R.id.txtLevel15);
+        txtLevel16 = (TextView) findViewById(R.id.txtLevel16);
+        txtLevel17 = (TextView) findViewById(R.id.txtLevel17);
+        txtLevel18 = (TextView) findViewById(R.id.txtLevel18);
+        txtLevel19 = (TextView) findViewById(R.id.txtLevel19);
+        txtLevel20 = (TextView) findViewById(R.id.txtLevel20);
+        txtLevel21 = (TextView) findViewById(R.id.txtLevel21);
+        txtLevel22 = (TextView) findViewById(R.id.txtLevel22);
+        txtLevel23 = (TextView) findViewById(R.id.txtLevel23);
+        txtLevel24 = (TextView) findViewById(R.id.txtLevel24);
+        txtLevel25 = (TextView) findViewById(R.id.txtLevel25);
+        txtLevel26 = (TextView) findViewById(R.id.txtLevel26);
+        txtLevel27 = (TextView) findViewById(R.id.txtLevel27);
+        txtLevel28 = (TextView) findViewById(R.id.txtLevel28);
+        txtLevel29 = (TextView) findViewById(R.id.txtLevel29);
+        txtLevel30 = (TextView) findViewById(R.id.txtLevel30);
+        btnLevel1 = (Button) findViewById(R.id.btnLevel1);
+        btnLevel2 = (Button) findViewById(R.id.btnLevel2);
+        btnLevel3 = (Button) findViewById(R.id.btnLevel3);
+        btnLevel4 = (Button) findViewById(R.id.btnLevel4);
+        btnLevel5 = (Button) findViewById(R.id.btnLevel5);
+        btnLevel6 = (Button) findViewById(R.id.btnLevel6);
+        btnLevel7 = (Button) findViewById(R.id.btnLevel7);
+        btnLevel8 = (Button) findViewById(R.id.btnLevel8);
+        btnLevel9 = (Button) findViewById(R.id.btnLevel9);
+        btnLevel10 = (Button) findViewById(R.id.btnLevel10);
+        btnLevel11 = (Button) findViewById(R.id.btnLevel11);
+        btnLevel12 = (Button) findViewById(R.id.btnLevel12);
+        btnLevel13 = (Button) findViewById(R.id.btnLevel13);
+        btnLevel14 = (Button) findViewById(R.id.btnLevel14);
+        btnLevel15 = (Button) findViewById(R.id.btnLevel15);
+        btnLevel16 = (Button) findViewById(R.id.btnLevel16);
+        btnLevel17 = (Button) findViewById(R.id.btnLevel17);
+        btnLevel18 = (Button) findViewById(R.id.btnLevel18);
+        btnLevel19 = (Button) findViewById(R.id.btnLevel19);
+        btnLevel20 = (Button) findViewById(R.id.btnLevel20);
+        btnLevel21 = (Button) findViewById(R.id.btnLevel21);
+        btnLevel22 = (Button) findViewById(R.id.btnLevel22);
+        btnLevel23 = (Button) findViewById(R.id.btnLevel23);
+        btnLevel24 = (Button) findViewById(R.id.btnLevel24);
+        btnLevel25 = (Button) findViewById(R.id.btnLevel25);
+        btnLevel26 = (Button) findViewById(R.id.btnLevel26);
+        btnLevel27 = (Button) findViewById(R.id.btnLevel27);
+        btnLevel28 = (Button) findViewById(R.id.btnLevel28);
+        btnLevel29 = (Button) findViewById(R.id.btnLevel29);
+        btnLevel30 = (Button) findViewById(R.id.btnLevel30);
+        gembokLevel1 = (ImageView) findViewById(R.id.gembokLevel1);
+        gembokLevel2 = (ImageView) findViewById(R.id.gembokLevel2);
+        gembokLevel3 = (ImageView) findViewById(R.id.gembokLevel3);
+        gembokLevel4 = (ImageView) findViewById(R.id.gembokLevel4);
+        gembokLevel5 = (ImageView) findViewById(R.id.gembokLevel5);
+        gembokLevel6 = (ImageView) findViewById(R.id.gembokLevel6);
+        gembokLevel7 = (ImageView) findViewById(R.id.gembokLevel7);
+        gembokLevel8 = (ImageView) findViewById(R.id.gembokLevel8);
+        gembokLevel9 = (ImageView) findViewById(R.id.gembokLevel9);
+        gembokLevel10 = (ImageView) findViewById(R.id.gembokLevel10);
+        gembokLevel11 = (ImageView) findViewById(R.id.gembokLevel11);
+        gembokLevel12 = (ImageView) findViewById(R.id.gembokLevel12);
+        gembokLevel13 = (ImageView) findViewById(R.id.gembokLevel13);
+        gembokLevel14 = (ImageView) findViewById(R.id.gembokLevel14);
+        gembokLevel15 = (ImageView) findViewById(R.id.gembokLevel15);
+        gembokLevel16 = (ImageView) findViewById(R.id.gembokLevel16);
+        gembokLevel17 = (ImageView) findViewById(R.id.gembokLevel17);
+        gembokLevel18 = (ImageView) findViewById(R.id.gembokLevel18);
+        gembokLevel19 = (ImageView) findViewById(R.id.gembokLevel19);
+        gembokLevel20 = (ImageView) findViewById(R.id.gembokLevel20);
+        gembokLevel21 = (ImageView) findViewById(R.id.gembokLevel21);
+        gembokLevel22 = (ImageView) findViewById(R.id.gembokLevel22);
+        gembokLevel23 = (ImageView) findViewById(R.id.gembokLevel23);
+        gembokLevel24 = (ImageView) findViewById(R.id.gembokLevel24);
+        gembokLevel25 = (ImageView) findViewById(R.id.gembokLevel25);
+        gembokLevel26 = (ImageView) findViewById(R.id.gembokLevel26);
+        gembokLevel27 = (ImageView) findViewById(R.id.gembokLevel27);
+        gembokLevel28 = (ImageView) findViewById(R.id.gembokLevel28);
+        gembokLevel29 = (ImageView) findViewById(R.id.gembokLevel29);
+        gembokLevel30 = (ImageView) findViewById(R.id.gembokLevel30);
+        db = new DBAdapter(this);
+
+        // Every level is played with the one question bank in res/values/soal.xml.
+        soalGanda = getResources().getStringArray(R.array.soal);
+        jawabanGanda = getResources().getStringArray(R.array.jawaban);
+        jawabanA = getResources().getStringArray(R.array.pilihan_a);
+        jawabanB = getResources().getStringArray(R.array.pilihan_b);
+        jawabanC = getResources().getStringArray(R.array.pilihan_c);
+        jawabanD = getResources().getStringArray(R.array.pilihan_d);
+
+        // btnLevelN opens level N. tempBtn is filled in onStart, which runs before any click.
+        View.OnClickListener klikLevel = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                level = Arrays.asList(tempBtn).indexOf(v) + 1;
+                judul = "Level " + level;
+                panggilHalamanSoalGanda();
+            }
+        };
+        for (Button btn : new Button[] {
+                btnLevel1, btnLevel2, btnLevel3, btnLevel4, btnLevel5, btnLevel6, btnLevel7, btnLevel8, btnLevel9, btnLevel10,
+                btnLevel11, btnLevel12, btnLevel13, btnLevel14, btnLevel15, btnLevel16, btnLevel17, btnLevel18, btnLevel19, btnLevel20,
+                btnLevel21, btnLevel22, btnLevel23, btnLevel24, btnLevel25, btnLevel26, btnLevel27, btnLevel28, btnLevel29, btnLevel30}) {
+            btn.setOnClickListener(klikLevel);
+        }
+    }
 
     /**
      * Soal
