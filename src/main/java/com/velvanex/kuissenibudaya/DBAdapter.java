@@ -127,6 +127,11 @@ public class DBAdapter {
 		return getRow("setting", rowId);
 	}
 
+	/** Menyimpan nilai (kolom 2) setting rowId. */
+	public void updateSetting(long rowId, int nilai) {
+		update("setting", rowId, "nilai", nilai);
+	}
+
 	/** Mengosongkan ketiga tabel, agar isi awal bisa dimasukkan lagi dengan id yang sama. */
 	public void reset() {
 		db.delete("user", null, null);

@@ -75,6 +75,16 @@ public class SoalGanda extends AppCompatActivity {
 		}
 	}
 
+	/** Seluruh bank soal di res/values/soal.xml, berurutan. */
+	void isiBankSoal() {
+		soal = getResources().getStringArray(R.array.soal);
+		jawaban = getResources().getStringArray(R.array.jawaban);
+		pilihanA = getResources().getStringArray(R.array.pilihan_a);
+		pilihanB = getResources().getStringArray(R.array.pilihan_b);
+		pilihanC = getResources().getStringArray(R.array.pilihan_c);
+		pilihanD = getResources().getStringArray(R.array.pilihan_d);
+	}
+
 	void tampilSoal() {
 		txtNomor.setText("Soal " + (nomor + 1) + " / " + soal.length);
 		txtSoal.setText(soal[nomor]);

@@ -13,6 +13,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.IntPredicate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,15 +54,15 @@ public class MenuUtamaTest {
 		assertEquals(bank(R.array.pilihan_d)[19], level.getStringExtra("D20"));
 	}
 
-	/** Clicks the right option for the questions before {@code rightUntil}, a wrong one after. */
-	static void answer(SoalGanda quiz, int rightUntil) {
-		String[] jawaban = bank(R.array.jawaban);
+	/** Answers every question of the screen, with the right option where {@code right} holds for its step. */
+	static void answer(SoalGanda quiz, IntPredicate right) {
+		List<String> soal = Arrays.asList(bank(R.array.soal));
 		int[] buttons = {R.id.btnA, R.id.btnB, R.id.btnC, R.id.btnD};
-		for (int i = 0; i < jawaban.length; i++) {
-			assertEquals(bank(R.array.soal)[i], ((TextView) quiz.findViewById(R.id.txtSoal)).getText().toString());
+		for (int step = 0; !quiz.isFinishing(); step++) {
+			int i = soal.indexOf(((TextView) quiz.findViewById(R.id.txtSoal)).getText().toString());
 			for (int id : buttons) {
 				Button option = quiz.findViewById(id);
-				if (option.getText().toString().equals(jawaban[i]) == (i < rightUntil)) {
+				if (option.getText().toString().equals(bank(R.array.jawaban)[i]) == right.test(step)) {
 					option.performClick();
 					break;
 				}
@@ -72,7 +76,8 @@ public class MenuUtamaTest {
 		Intent level = click(start(MenuUtama.class, null), R.id.btnLevel1);
 		SoalGanda quiz = start(SoalGanda.class, level);
 		assertEquals("Level 1", quiz.getTitle().toString());
-		answer(quiz, 3);
+		assertEquals(bank(R.array.soal)[0], ((TextView) quiz.findViewById(R.id.txtSoal)).getText().toString());
+		answer(quiz, step -> step < 3);
 		assertTrue(quiz.isFinishing());
 		assertEquals("nilai anda 15", ShadowToast.getTextOfLatestToast());
 
