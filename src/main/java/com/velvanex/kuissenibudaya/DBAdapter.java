@@ -61,11 +61,15 @@ public class DBAdapter {
 		db.update(table, values, "_id = ?", new String[] { String.valueOf(rowId) });
 	}
 
-	public long insertUser(int id, String nama) {
-		ContentValues values = new ContentValues();
+	/** Baris baru dengan id dan nama; values berisi kolom lainnya. */
+	private long insert(String table, int id, String nama, ContentValues values) {
 		values.put("_id", id);
 		values.put("nama", nama);
-		return db.insert("user", null, values);
+		return db.insert(table, null, values);
+	}
+
+	public long insertUser(int id, String nama) {
+		return insert("user", id, nama, new ContentValues());
 	}
 
 	public Cursor getUser(long rowId) {
@@ -78,11 +82,9 @@ public class DBAdapter {
 
 	public long insertQuis(int id, String nama, int nilai, int status) {
 		ContentValues values = new ContentValues();
-		values.put("_id", id);
-		values.put("nama", nama);
 		values.put("nilai", nilai);
 		values.put("status", status);
-		return db.insert("quis", null, values);
+		return insert("quis", id, nama, values);
 	}
 
 	public Cursor getQuis(long rowId) {
@@ -117,10 +119,8 @@ public class DBAdapter {
 
 	public long insertSetting(int id, String nama, int nilai) {
 		ContentValues values = new ContentValues();
-		values.put("_id", id);
-		values.put("nama", nama);
 		values.put("nilai", nilai);
-		return db.insert("setting", null, values);
+		return insert("setting", id, nama, values);
 	}
 
 	public Cursor getSetting(long rowId) {
