@@ -38,6 +38,7 @@ public class MainActivity extends AppCompatActivity {
 	 */
 	static ArrayList<Integer> subnilai= new ArrayList<Integer>();
 	String cUser;
+	DBAdapter db;
 	
 	/** Called when the activity is first created. */
 	@Override
@@ -60,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
 	    nama = (EditText) findViewById(R.id.edNama);
 	    
 	    // One adapter, opened once, is shared by every listener below.
-	    final DBAdapter db = new DBAdapter(this);
+	    db = new DBAdapter(this);
      db.open();
     
     // first run: no user row yet, so seed the database
@@ -69,6 +70,7 @@ public class MainActivity extends AppCompatActivity {
        // below. Otherwise the name in column 1 fills the field.
        Cursor user = db.getUser(1L);
        cUser = user.getString(1);
+       user.close();
        nama.setText(cUser);
     }catch(Exception e){
       // The seed creates user row 1 with an empty name, 61 level rows and 5 setting rows. The
@@ -199,6 +201,7 @@ public class MainActivity extends AppCompatActivity {
 			// NumberFormatException here.
 			Cursor nilaiCerdasCermat = db.getSetting(1L);
 			String cNilaiCerdasCermat = nilaiCerdasCermat.getString(2);
+			nilaiCerdasCermat.close();
 			int nilaiacak = Integer.parseInt(cNilaiCerdasCermat);
 			
 			// Cleared first, because subnilai.get(i) below assumes the list holds only this pass's
@@ -408,4 +411,10 @@ public class MainActivity extends AppCompatActivity {
 		}
 	});
   }// Fim  Oncreate 
+
+  @Override
+  protected void onDestroy() {
+    db.close();
+    super.onDestroy();
+  }
 }// Fim Classe

@@ -815,6 +815,7 @@ public class MenuUtama extends AppCompatActivity {
             // Column 3 is the value that decides unlocking, unlike column 2, which is shown as the
             // score.
             nilai[i] = getKuis.getInt(3);
+            getKuis.close();
             if (nilai[i] == 1) {
                 tempBtn[i].setEnabled(true);
                 // The lock image is only replaced here, never reset, so a locked level keeps

@@ -53,6 +53,7 @@ public class MenuUtamaDepan extends AppCompatActivity {
       // can be started.
       user = db.getUser(1L);
       cUser = user.getString(1);
+      user.close();
       nama.setText(cUser);
       
       nNilaiCerdasCermat = 0;
@@ -60,6 +61,7 @@ public class MenuUtamaDepan extends AppCompatActivity {
       // Column 2 of setting 1 is read as an int here, while the ranking button below parses the
       // same column from text.
       nNilaiCerdasCermat = cerdasCermat.getInt(2);
+      cerdasCermat.close();
 
     nilaiCerdasCermat.setText(String.valueOf(nNilaiCerdasCermat));
 
@@ -137,6 +139,7 @@ public class MenuUtamaDepan extends AppCompatActivity {
 			
 			Cursor nilaiCerdasCermat = db.getSetting(1L);
 			String cNilaiCerdasCermat = nilaiCerdasCermat.getString(2);
+			nilaiCerdasCermat.close();
 			int nilaiacak = Integer.parseInt(cNilaiCerdasCermat);
 			
 			subnilaiKuis.clear();
@@ -168,6 +171,7 @@ public class MenuUtamaDepan extends AppCompatActivity {
       nNilaiCerdasCermat = 0;
       cerdasCermat = db.getSetting(1L);
       nNilaiCerdasCermat = cerdasCermat.getInt(2);
+      cerdasCermat.close();
 
     nilaiCerdasCermat.setText(String.valueOf(nNilaiCerdasCermat));
 
@@ -206,6 +210,12 @@ public class MenuUtamaDepan extends AppCompatActivity {
     level.setText("peringkat : "+tempLevel+" - skor "+nilaiAkhir);
 
     super.onStart();
+   }
+
+  @Override
+   protected void onDestroy() {
+    db.close();
+    super.onDestroy();
    }
 
 }// Fim Classe
