@@ -671,16 +671,14 @@ public class MenuUtama extends AppCompatActivity {
 
 
         //jumlahkan level
-        int jumlahLevel = 0;
-        this.nilaiLevel = jumlahLevel;
+        this.nilaiLevel = 0;
         // This list is static and shared by every instance, so it is cleared before each refill.
         // Without the clear, get(i) below would return a value left from an earlier onStart
         // instead of the row just added.
         subnilaiJumlahLevel.clear();
         dataJumlahLevel = db.getAllNilai();
         for (int i = 0; i < dataJumlahLevel.size(); i++) {
-            ArrayList<Object> row;
-            row = dataJumlahLevel.get(i);
+            ArrayList<Object> row = dataJumlahLevel.get(i);
             // The cast throws ClassCastException if column 3 is not an Integer. The same applies
             // to column 2 below.
             subnilaiJumlahLevel.add((Integer) row.get(3));
@@ -690,15 +688,13 @@ public class MenuUtama extends AppCompatActivity {
         }
 
         //jumlahkan nilai
-        int jumlahNilai = 0;
-        this.nilaiTotal = jumlahNilai;
+        this.nilaiTotal = 0;
         // Cleared for the same reason as subnilaiJumlahLevel, so get(i) reads the value added in
         // this pass.
         subnilaiJumlahNilai.clear();
         dataJumlahNilai = db.getAllNilai();
         for (int i = 0; i < dataJumlahNilai.size(); i++) {
-            ArrayList<Object> row;
-            row = dataJumlahNilai.get(i);
+            ArrayList<Object> row = dataJumlahNilai.get(i);
             subnilaiJumlahNilai.add((Integer) row.get(2));
             // Sums column 2 over all rows. Scores of 80, 60 and 0 give nilaiTotal 140.
             this.nilaiTotal = this.nilaiTotal + subnilaiJumlahNilai.get(i);
@@ -810,8 +806,7 @@ public class MenuUtama extends AppCompatActivity {
 
         // Levels are queried in order 1 to jumLevel, matching the arrays' index + 1.
         for (int i = 0; i < jumLevel; i++) {
-            int j = i + 1;
-            Cursor getKuis = db.getQuis(j);
+            Cursor getKuis = db.getQuis(i + 1);
             // Column 3 is the value that decides unlocking, unlike column 2, which is shown as the
             // score.
             nilai[i] = getKuis.getInt(3);
